@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's EntityNavigation.
+package net.minecraft;
+
+public class class_1408 {
+	public class_1297 target;
+
+	public void method_6335(class_1297 entity, double speed) { target = entity; }
+	public void method_6340() { target = null; }
+}

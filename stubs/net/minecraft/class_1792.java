@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft;
+
+public record class_1792(String name) {
+	public String toString() { return name; }
+}
