@@ -5,6 +5,8 @@ import com.llamalad7.mixinextras.injector.ModifyReturnValue;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1308;
+import net.minecraft.class_1314;
+import net.minecraft.class_1366;
 import net.minecraft.class_1400;
 import net.minecraft.class_1588;
 import net.minecraft.class_1646;
@@ -53,6 +55,7 @@ public abstract class VillagerEntityMixin extends MobEntityMixin{
 
     private void addAttackGoals() {
         this.field_6185.method_6277(3, new class_1400((class_1308)(Object)this, class_1588.class, true));
+        this.field_6201.method_6277(4, new class_1366((class_1314)(Object)this, 1.0D, true));
     }
 
 }
