@@ -10,7 +10,7 @@ import org.slf4j.LoggerFactory;
 
 public class Fighting_villager implements ModInitializer {
     public static final String MOD_ID = "fighting_villager";
-    public static final Logger LOGGER = LoggerFactory.getLogger("fighting_villager");
+    public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
     @Override
     public void onInitialize() {
