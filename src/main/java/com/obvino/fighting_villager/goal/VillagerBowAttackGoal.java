@@ -13,7 +13,7 @@ public class VillagerBowAttackGoal<T extends class_1308 & class_1603> extends cl
     private final T actor;
     private final double speed;
     private final int attackInterval;
-    private final float maxRange;
+    private final float squaredMaxRange;
     private int attackCooldown = -1;
     private int seeTargetTicks;
 
@@ -21,7 +21,7 @@ public class VillagerBowAttackGoal<T extends class_1308 & class_1603> extends cl
         this.actor = actor;
         this.speed = speed;
         this.attackInterval = attackInterval;
-        this.maxRange = range * range;
+        this.squaredMaxRange = range * range;
         this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
     }
 
@@ -56,7 +56,7 @@ public class VillagerBowAttackGoal<T extends class_1308 & class_1603> extends cl
         class_1309 target = actor.method_5968();
         if (target == null) return;
 
-        double distance = actor.method_5858(target);
+        double squaredDistance = actor.method_5858(target);
         boolean canSee = actor.method_5985().method_6369(target);
 
         if (canSee) {
@@ -65,7 +65,7 @@ public class VillagerBowAttackGoal<T extends class_1308 & class_1603> extends cl
             seeTargetTicks = 0;
         }
 
-        if (distance > maxRange || seeTargetTicks < 5) {
+        if (squaredDistance > squaredMaxRange || seeTargetTicks < 5) {
             actor.method_5942().method_6335(target, speed);
         } else {
             actor.method_5942().method_6340();
