@@ -10,7 +10,6 @@ public class class_1297 {
 	public class_243 method_5720() { return look; }
 	public void method_18800(double x, double y, double z) { velocity = new class_243(x, y, z); }
 	public class_1937 method_37908() { return world; }
-	public class_243 method_19538() { return pos; }
 	public double method_23317() { return pos.field_1352; }
 	public double method_23318() { return pos.field_1351; }
 	public double method_23321() { return pos.field_1350; }

@@ -4,7 +4,6 @@ import net.minecraft.class_1297;
 import net.minecraft.class_1657;
 import net.minecraft.class_1802;
 import net.minecraft.class_1937;
-import net.minecraft.class_238;
 import net.minecraft.class_243;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -41,9 +40,6 @@ public class SwordAttackMixin {
                 player.field_6037 = true;
 
                 class_1937 world = player.method_37908();
-                class_243 startPos = player.method_19538();
-                class_243 dashPos = startPos.method_1019(dashDirection.method_1021(3.0));
-                class_238 dashBox = new class_238(startPos, dashPos).method_1014(1.0);
 
                 world.method_8465(
                         null,
