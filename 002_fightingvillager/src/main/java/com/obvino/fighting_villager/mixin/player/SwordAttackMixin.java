@@ -19,7 +19,7 @@ public class SwordAttackMixin {
             at = @At(value = "INVOKE",
                     target = "Lnet/minecraft/entity/player/PlayerEntity;getAttackCooldownProgress(F)F"),
             cancellable = true)
-    private void onPlayerSwordAttack(class_1297 player, CallbackInfo ci) {
+    private void onPlayerSwordAttack(class_1297 target, CallbackInfo ci) {
         class_1657 self = (class_1657)(Object)this;
         float cooldown = self.method_7261(0.5f);  // 获取攻击冷却进度
 
@@ -38,10 +38,8 @@ public class SwordAttackMixin {
                 self.field_6037 = true;
 
                 // 播放冲刺音效
-                class_1937 w = self.field_6002;
-                class_1657 entity = self;
-                entity.method_19538();
-                w.method_8465(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14706, class_3419.field_15248, 1.0F, 1.0F);
+                class_1937 world = self.field_6002;
+                world.method_8465(null, self.method_23317(), self.method_23318(), self.method_23321(), class_3417.field_14706, class_3419.field_15248, 1.0F, 1.0F);
             }
         }
     }
